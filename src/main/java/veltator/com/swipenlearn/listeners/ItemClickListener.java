@@ -1,0 +1,10 @@
+package veltator.com.swipenlearn.listeners;
+
+public interface ItemClickListener {
+
+    /**
+     * isDirectionNext is true for next and false for previous. currentPostion is the page being
+     * shown.
+     */
+    public void onItemClicked(boolean isDirectionNext,  int currentPostion);
+}
