@@ -29,10 +29,10 @@ public class CustomImageView extends ImageView {
      * drawables.
      */
     private void initDrawable(AttributeSet attrs) {
-	    int drawableResId = attrs.getAttributeResourceValue("android", "src", 0);
+	    int drawableResId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "src", 0);
 	    bg1 = getResources().getDrawable(drawableResId);
 	    
-	    int drawableResId2 = attrs.getAttributeResourceValue("android", "background", 0);
+	    int drawableResId2 = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "background", 0);
 	    bg2 = getResources().getDrawable(drawableResId2);
 	    
 	    

@@ -212,9 +212,9 @@ public class ImageListFragment extends BaseFragment implements ItemClickListener
 
     @Override
     public void onSharedPrefChanged() {
-        // Sound counts as off when the setting has never been stored.
+        // Sound counts as on when the setting has never been stored.
         imageScroll.setSoundOnValue(getSwipeNLearnSharedPreference()
-                .getBoolean(SwipeNLearnSharedPreference.SharePrefKey.SOUND_ON_OFF_SETTING, false));
+                .getBoolean(SwipeNLearnSharedPreference.SharePrefKey.SOUND_ON_OFF_SETTING, true));
 
     }
 

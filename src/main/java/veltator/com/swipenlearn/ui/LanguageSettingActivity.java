@@ -30,9 +30,9 @@ public class LanguageSettingActivity extends ListActivity{
 				android.R.layout.simple_list_item_single_choice, languageName));
 
 		SwipeNLearnSharedPreference swipeNLearnSharedPreference = ((SwipeNLearnApplication) getApplication()).getBabyLearningSharedPreference();
-		// With nothing saved, the defaults en and gb check row 1.
+		// With nothing saved, the defaults en and us check row 0.
 		String language = swipeNLearnSharedPreference.getString(SwipeNLearnSharedPreference.SharePrefKey.LANGUAGE_SETTING,"en");
-		String country = swipeNLearnSharedPreference.getString(SwipeNLearnSharedPreference.SharePrefKey.COUNTRY_SETTING,"gb");
+		String country = swipeNLearnSharedPreference.getString(SwipeNLearnSharedPreference.SharePrefKey.COUNTRY_SETTING,"us");
 		
 		getActionBar().show();
 		getActionBar().setTitle(getString(R.string.Language_setting));

@@ -22,7 +22,7 @@ public class SettingMenuListActivity extends ListActivity{
 	public void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		swipeNLearnSharedPreference = ((SwipeNLearnApplication) getApplication()).getBabyLearningSharedPreference();
-		boolean soundValue = swipeNLearnSharedPreference.getBoolean(SwipeNLearnSharedPreference.SharePrefKey.SOUND_ON_OFF_SETTING, false);
+		boolean soundValue = swipeNLearnSharedPreference.getBoolean(SwipeNLearnSharedPreference.SharePrefKey.SOUND_ON_OFF_SETTING, true);
 		String[] menuOption = {( soundValue ? getString(R.string.sound_on):getString(R.string.sound_off ))  };
 		// The action bar feature has to be requested before setContentView; requesting it after
 		// content is added throws.

@@ -1,0 +1,8 @@
+package veltator.com.swipenlearn.billing;
+
+public class Consts {
+
+    public enum PurchaseState {
+        PURCHASED
+    }
+}
