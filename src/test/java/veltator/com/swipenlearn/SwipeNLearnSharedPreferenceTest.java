@@ -1,6 +1,7 @@
 package veltator.com.swipenlearn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -20,23 +21,18 @@ public class SwipeNLearnSharedPreferenceTest {
 
     @Test
     public void listenersHearSavesUntilRemovedButNotAQuietSave() {
-        preference.addSharedPrefListener(() -> heard++);
+        SharedPrefListener listener = () -> heard++;
+        preference.addSharedPrefListener(listener);
         preference.saveBoolean(SharePrefKey.SOUND_ON_OFF_SETTING, false);
         preference.saveString(SharePrefKey.COUNTRY_SETTING, "de");
         assertEquals(2, heard);
         preference.saveString(SharePrefKey.LANGUAGE_SETTING, "de", false);
         assertEquals(2, heard);
         assertEquals("de", preference.getString(SharePrefKey.LANGUAGE_SETTING, "en"));
-        assertEquals(false, preference.getBoolean(SharePrefKey.SOUND_ON_OFF_SETTING, true));
-    }
-
-    @Test
-    public void removedListenerHearsNothing() {
-        SharedPrefListener listener = () -> heard++;
-        preference.addSharedPrefListener(listener);
+        assertFalse(preference.getBoolean(SharePrefKey.SOUND_ON_OFF_SETTING, true));
         preference.removeSharedPrefListener(listener);
         preference.saveBoolean(SharePrefKey.SOUND_ON_OFF_SETTING, true);
-        assertEquals(0, heard);
+        assertEquals(2, heard);
     }
 
     @Test
