@@ -1,6 +1,7 @@
 package veltator.com.swipenlearn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +67,7 @@ public class HomeActivityTest {
             ImageView icon = grid.getChildAt(i).findViewById(R.id.grid_item_icon);
             assertEquals(titles[i], title.getText().toString());
             assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
+            assertNotNull(title.getTypeface());
             assertSame(RobotoSlabFontUtil.getRobotoSlab(), title.getTypeface());
         }
     }
