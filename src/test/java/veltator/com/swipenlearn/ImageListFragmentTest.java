@@ -1,6 +1,7 @@
 package veltator.com.swipenlearn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static veltator.com.swipenlearn.AppDriver.card;
@@ -9,8 +10,10 @@ import static veltator.com.swipenlearn.AppDriver.players;
 import static veltator.com.swipenlearn.AppDriver.sound;
 import static veltator.com.swipenlearn.AppDriver.tap;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -75,6 +78,20 @@ public class ImageListFragmentTest {
         }
         assertEquals(View.GONE, card(pager, 0).findViewById(R.id.text_row_previous).getVisibility());
         assertEquals(View.VISIBLE, card(pager, 0).findViewById(R.id.text_row_next).getVisibility());
+    }
+
+    @Test
+    public void swipedCardsShowPreviousButOnTheFirstAndARebuiltCardKeepsItsPicture() {
+        ViewPager pager = AppDriver.openCategory(home, 0);
+        int[] swipes = {1, 2, 3, 2, 1, 0};
+        for (int position : swipes) {
+            pager.setCurrentItem(position, true);
+            AppDriver.idle();
+            assertEquals(position == 0 ? View.GONE : View.VISIBLE,
+                    card(pager, position).findViewById(R.id.text_row_previous).getVisibility());
+        }
+        ImageView picture = card(pager, 0).findViewById(R.id.text_row_item_image);
+        assertFalse(((BitmapDrawable) picture.getDrawable()).getBitmap().isRecycled());
     }
 
     @Test

@@ -178,6 +178,7 @@ public class ImageListFragment extends BaseFragment implements ItemClickListener
             // The previous sound is released before the new one starts, so two never play at once.
             imageScroll.stopAndReleaseMediaPlayer();
             imageScroll.playSound(currentPage);
+            imageScroll.pointAt(currentPage);
 
             // True for every page but the first. Previous is only shown here, never hidden.
             if (currentPage + 1 != 1) {
@@ -234,6 +235,7 @@ public class ImageListFragment extends BaseFragment implements ItemClickListener
      */
     private int getNextPosition(boolean isNextClicked, int currentPosition) {
         int nextPostion = 0;
+        imageScroll.pointAt(isNextClicked ? currentPosition + 1 : currentPosition - 1);
         if (isNextClicked) {
             if (currentPosition == (totalListCount - 2)) {
                 nextPostion = currentPosition + 1;

@@ -2,12 +2,14 @@ package veltator.com.swipenlearn.ui;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,8 +41,8 @@ public class ImageScrollAdapter extends PagerAdapter implements View.OnClickList
 	private boolean scrolling;
 	private final ItemClickListener itemClickListener;
 	/**
-	 * These view fields are overwritten on each instantiateItem call. They point at the page built
-	 * most recently, which may not be the page on screen.
+	 * These view fields are overwritten on each instantiateItem call. pointAt sets nextButton and
+	 * previous to a given page's buttons.
 	 */
 	public CustomButton animalSoundPlayIcon;
 	public View nextButton;
@@ -49,6 +51,7 @@ public class ImageScrollAdapter extends PagerAdapter implements View.OnClickList
 	private boolean mediaPlaying=false;
 	private final SwipeNLearnSharedPreference swipeNLearnSharedPreference;
 	private boolean soundOnValue;
+	private final SparseArray<View> pages = new SparseArray<View>();
 	
 	public ImageScrollAdapter(Context context, ItemClickListener itemClickListener, int categoryId, 
 								List<ImageItem> imageItems,SwipeNLearnSharedPreference sharedPreference) {
@@ -87,7 +90,8 @@ public class ImageScrollAdapter extends PagerAdapter implements View.OnClickList
 		this.nextButton.setOnClickListener(this);
 		soundPlayIcon.setOnClickListener(this);
 		this.animalSoundPlayIcon.setOnClickListener(this);
-		imageView.setImageResource(imageItems.get(position).getImage());
+		// Each page decodes its own bitmap, as destroyItem recycles it.
+		imageView.setImageBitmap(BitmapFactory.decodeResource(context.getResources(), imageItems.get(position).getImage()));
 		// A missing string resource leaves the name blank instead of failing the whole page.
 		try{
 			itemName.setText(imageItems.get(position).getDataText());
@@ -120,8 +124,8 @@ public class ImageScrollAdapter extends PagerAdapter implements View.OnClickList
 		}
 		ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
 		// Card width is the screen width minus the card padding on both sides. For example, a 1080
-		// px screen with pixelFromDp returning 32 gives 1080 - 64 = 1016.
-		layoutParams.width = Util.getScreenWidth(context)- 2*Util.pixelFromDp(context, context.getResources().getDimension(R.dimen.item_card_padding));
+		// px screen with a padding of 32 px gives 1080 - 64 = 1016.
+		layoutParams.width = Util.getScreenWidth(context)- 2*context.getResources().getDimensionPixelSize(R.dimen.item_card_padding);
 		view.setLayoutParams(layoutParams);
 		try{
 			view.setBackgroundResource(imageItems.get(position).getBgColor());
@@ -137,6 +141,7 @@ public class ImageScrollAdapter extends PagerAdapter implements View.OnClickList
 		this.previous.setTag(new Integer(position));
 		// The page must be added to the container here; destroyItem removes it again.
 		viewGroup.addView(view);
+		pages.put(position, view);
 		return view;
 	}
 	
@@ -159,6 +164,15 @@ public class ImageScrollAdapter extends PagerAdapter implements View.OnClickList
         }
 		
 		((ViewPager) container).removeView(view);
+		pages.remove(position);
+	}
+
+	/**
+	 * Points nextButton and previous at the buttons of the page built for that position.
+	 */
+	public void pointAt(int position){
+		this.nextButton = pages.get(position).findViewById(R.id.text_row_next);
+		this.previous = pages.get(position).findViewById(R.id.text_row_previous);
 	}
 
 	@Override

@@ -20,8 +20,4 @@ public class Util {
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
-
-    public static int pixelFromDp(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density);
-    }
 }
