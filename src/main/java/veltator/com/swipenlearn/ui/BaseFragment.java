@@ -2,14 +2,14 @@ package veltator.com.swipenlearn.ui;
 
 import android.app.Fragment;
 import android.os.Bundle;
+import android.view.View;
 
 import veltator.com.swipenlearn.SwipeNLearnApplication;
 import veltator.com.swipenlearn.SwipeNLearnSharedPreference;
 import veltator.com.swipenlearn.listeners.SharedPrefListener;
 
 /**
- * Fetches the app-wide preference wrapper and listens for changes from onCreate until its view is
- * torn down.
+ * Fetches the app-wide preference wrapper and listens for changes while the fragment has a view.
  */
 public abstract class BaseFragment extends Fragment implements SharedPrefListener {
 
@@ -21,6 +21,12 @@ public abstract class BaseFragment extends Fragment implements SharedPrefListene
         // The fragment is attached by onCreate, so getActivity returns its host here.
         swipeNLearnSharedPreference = ((SwipeNLearnApplication) getActivity()
                 .getApplication()).getBabyLearningSharedPreference();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Registers with each new view, as onDestroyView unregisters.
         swipeNLearnSharedPreference.addSharedPrefListener(this);
     }
 
