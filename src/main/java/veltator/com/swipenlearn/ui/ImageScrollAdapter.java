@@ -171,8 +171,9 @@ public class ImageScrollAdapter extends PagerAdapter implements View.OnClickList
 	 * Points nextButton and previous at the buttons of the page built for that position.
 	 */
 	public void pointAt(int position){
-		this.nextButton = pages.get(position).findViewById(R.id.text_row_next);
-		this.previous = pages.get(position).findViewById(R.id.text_row_previous);
+		View page = pages.get(position);
+		this.nextButton = page.findViewById(R.id.text_row_next);
+		this.previous = page.findViewById(R.id.text_row_previous);
 	}
 
 	@Override
