@@ -76,9 +76,6 @@ public class ImageListFragment extends BaseFragment implements ItemClickListener
 
         categoryId = getArguments().getInt(CATEGORY_ID);
 
-        if (categoryId == 3)
-            ;
-
         List<ImageItem> imageItems = getImageList(categoryId);
 
         ActionBar actionBar = parentActivity.getActionBar();
@@ -181,7 +178,7 @@ public class ImageListFragment extends BaseFragment implements ItemClickListener
             imageScroll.pointAt(currentPage);
 
             // True for every page but the first. Previous is only shown here, never hidden.
-            if (currentPage + 1 != 1) {
+            if (currentPage != 0) {
                 imageScroll.previous.setVisibility(View.VISIBLE);
             }
             // On the last page, next is hidden. It is not shown again here when moving back.
