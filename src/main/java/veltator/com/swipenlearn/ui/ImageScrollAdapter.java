@@ -81,8 +81,8 @@ public class ImageScrollAdapter extends PagerAdapter implements View.OnClickList
 		this.nextButton =  view.findViewById(R.id.text_row_next);
 		this.previous =  view.findViewById(R.id.text_row_previous);
 		this.previous.setVisibility(View.GONE);
-		// Only category 0 shows the second (animal) sound button.
-		if(this.categoryId == 0){
+		// Only the animal category shows the second (animal) sound button.
+		if(this.categoryId == ImageListFragment.ImageCategoryIds.ANIMAL){
 			this.animalSoundPlayIcon.setVisibility(View.VISIBLE);
 		}
 		
@@ -114,8 +114,8 @@ public class ImageScrollAdapter extends PagerAdapter implements View.OnClickList
 			itemName.setTextColor(context.getResources().getColor(R.color.black));
 			this.animalSoundPlayIcon.setTextColor(context.getResources().getColor(R.color.black));
 		}
-		// Letter colour is only set for category 3.
-		if(this.categoryId == 3){
+		// Letter colour is only set for the alphabet category.
+		if(this.categoryId == ImageListFragment.ImageCategoryIds.ALPHABET){
 			if(imageItems.get(position).getAlphaColor() == ImageItem.ALPHA_BLACK){
 				alphaName.setTextColor(context.getResources().getColor(R.color.white));
 			}else{
