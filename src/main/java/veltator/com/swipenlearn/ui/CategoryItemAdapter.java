@@ -75,11 +75,9 @@ public class CategoryItemAdapter extends BaseAdapter {
     }
 
     private String[] getTitleArray() {
-        String[] gridText = new String[]{mContext.getString(R.string.title_section1),
+        return new String[]{mContext.getString(R.string.title_section1),
                 mContext.getString(R.string.title_section2), mContext.getString(R.string.title_section3),
                 mContext.getString(R.string.title_section4)};
-
-        return gridText;
     }
 
     static class ViewHolder {

@@ -8,7 +8,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -147,8 +146,7 @@ public class ImageScrollAdapter extends PagerAdapter implements View.OnClickList
 	
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
-		View objectView = (View) object;
-		return view==objectView;
+		return view==object;
 	}
 
 	@Override
@@ -163,7 +161,7 @@ public class ImageScrollAdapter extends PagerAdapter implements View.OnClickList
             if (bmpd != null && bmpd.getBitmap() != null) bmpd.getBitmap().recycle();
         }
 		
-		((ViewPager) container).removeView(view);
+		container.removeView(view);
 		pages.remove(position);
 	}
 
