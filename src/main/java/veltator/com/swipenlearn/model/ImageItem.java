@@ -64,13 +64,8 @@ public class ImageItem {
         this.dataImage = dataImage;
         this.dataText = dataText;
         this.subText = subText;
-        this.subTextColor = subTextColor;
         this.bgColor = bgColor;
-        this.status = status;
         this.soundId = soundId;
-        this.animalSoundId = animalSoundId;
-        this.textColor = textColor;
-        this.dummyVariable = dummyVariable;
 
     }
 
@@ -82,11 +77,9 @@ public class ImageItem {
         this.dataImage = dataImage;
         this.subText = subText;
         this.alpha = alpha;
-        this.alphaColor = alphaColor;
         this.bgColor = bgColor;
         this.status = status;
         this.soundId = soundId;
-        this.subTextColor = subTextColor;
     }
 
     /**
@@ -99,11 +92,8 @@ public class ImageItem {
         this.subText = subText;
         this.subTextColor = subTextColor;
         this.bgColor = bgColor;
-        this.status = status;
         this.soundId = soundId;
-        this.animalSoundId = animalSoundId;
         this.textColor = textColor;
-        this.dummyVariable = dummyVariable;
     }
 
     /**
@@ -137,7 +127,6 @@ public class ImageItem {
         this.soundId = soundId;
         this.animalSoundId = animalSoundId;
         this.textColor = textColor;
-        this.dummyVariable = dummyVariable;
     }
 
     /**
@@ -148,12 +137,10 @@ public class ImageItem {
         this.dataImage = dataImage;
         this.dataText = dataText;
         this.subText = subText;
-        this.subTextColor = subTextColor;
         this.bgColor = bgColor;
         this.status = status;
         this.soundId = soundId;
         this.animalSoundId = animalSoundId;
-        this.textColor = textColor;
         this.dummyVariable = testRun;
     }
 

@@ -56,8 +56,6 @@ public class ImageScrollAdapter extends PagerAdapter implements View.OnClickList
 								List<ImageItem> imageItems,SwipeNLearnSharedPreference sharedPreference) {
 		this.imageItems = imageItems;
 		this.context = context;
-		this.soundOff = soundOff;
-		this.itemName = itemName;
 		this.categoryId = categoryId;
 		this.itemClickListener = itemClickListener;
 		this.swipeNLearnSharedPreference = sharedPreference;
