@@ -13,7 +13,7 @@ public class CustomImageView extends ImageView {
 	/**
 	 * Both stay null when the view is built with only a Context.
 	 */
-	private Drawable bg1,bg2;
+	private Drawable srcDrawable, backgroundDrawable;
 
     public CustomImageView(Context context) {
         super(context);
@@ -29,11 +29,11 @@ public class CustomImageView extends ImageView {
      * drawables.
      */
     private void initDrawable(AttributeSet attrs) {
-	    int drawableResId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "src", 0);
-	    bg1 = getResources().getDrawable(drawableResId);
+	    int srcResId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "src", 0);
+	    srcDrawable = getResources().getDrawable(srcResId);
 	    
-	    int drawableResId2 = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "background", 0);
-	    bg2 = getResources().getDrawable(drawableResId2);
+	    int backgroundResId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "background", 0);
+	    backgroundDrawable = getResources().getDrawable(backgroundResId);
 	    
 	    
 	}
