@@ -3,8 +3,8 @@ package veltator.com.swipenlearn.listeners;
 public interface ItemClickListener {
 
     /**
-     * isDirectionNext is true for next and false for previous. currentPostion is the page being
+     * isDirectionNext is true for next and false for previous. currentPosition is the page being
      * shown.
      */
-    public void onItemClicked(boolean isDirectionNext,  int currentPostion);
+    public void onItemClicked(boolean isDirectionNext,  int currentPosition);
 }

@@ -220,9 +220,9 @@ public class ImageListFragment extends BaseFragment implements ItemClickListener
      * PrevBUtton and Next Button Click Listener Implementation
      */
     @Override
-    public void onItemClicked(boolean isNextClicked, int currentPostion) {
+    public void onItemClicked(boolean isNextClicked, int currentPosition) {
         // Moves one page with animation. The onPageSelected callback then plays the sound.
-        int nextPosition = getNextPosition(isNextClicked, currentPostion);
+        int nextPosition = getNextPosition(isNextClicked, currentPosition);
         viewPager.setCurrentItem(nextPosition, true);
     }
 
@@ -231,29 +231,29 @@ public class ImageListFragment extends BaseFragment implements ItemClickListener
      * and hides previous.
      */
     private int getNextPosition(boolean isNextClicked, int currentPosition) {
-        int nextPostion = 0;
+        int nextPosition = 0;
         imageScroll.pointAt(isNextClicked ? currentPosition + 1 : currentPosition - 1);
         if (isNextClicked) {
             if (currentPosition == (totalListCount - 2)) {
-                nextPostion = currentPosition + 1;
+                nextPosition = currentPosition + 1;
                 imageScroll.nextButton.setVisibility(View.GONE);
                 imageScroll.previous.setVisibility(View.VISIBLE);
             } else {
-                nextPostion = currentPosition + 1;
+                nextPosition = currentPosition + 1;
                 imageScroll.previous.setVisibility(View.VISIBLE);
             }
         } else {
             // Any position other than 1 keeps previous visible.
             if (currentPosition != 1) {
-                nextPostion = currentPosition - 1;
+                nextPosition = currentPosition - 1;
                 imageScroll.previous.setVisibility(View.VISIBLE);
             } else {
-                nextPostion = currentPosition - 1;
+                nextPosition = currentPosition - 1;
                 imageScroll.previous.setVisibility(View.GONE);
             }
 
         }
-        return nextPostion;
+        return nextPosition;
     }
 
 }
