@@ -3,7 +3,8 @@ package veltator.com.swipenlearn.listeners;
 public interface SharedPrefListener {
 
     /**
-     * BaseActivity and BaseFragment register for this call on create and unregister on teardown.
+     * BaseActivity registers for this call on create and BaseFragment when its view is created;
+     * both unregister on teardown.
      */
     public void onSharedPrefChanged();
 }
